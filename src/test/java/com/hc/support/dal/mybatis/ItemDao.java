@@ -1,0 +1,4 @@
+package com.hc.support.dal.mybatis;
+
+public interface ItemDao extends MyBatisPageDao<Item, Long> {
+}
